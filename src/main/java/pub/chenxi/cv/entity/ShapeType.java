@@ -1,0 +1,5 @@
+package pub.chenxi.cv.entity;
+
+public enum ShapeType {
+    RoundRect, Rect
+}

@@ -1,0 +1,58 @@
+package pub.chenxi.csvfile;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+import pub.chenxi.cv.entity.CSVFile;
+import pub.chenxi.cv.entity.CSVFileItem;
+import pub.chenxi.cv.entity.GRectangle;
+import pub.chenxi.cv.entity.ImageFile;
+import pub.chenxi.cv.entity.ShapeFile;
+import pub.chenxi.cv.entity.ShapeType;
+import pub.chenxi.cv.entity.WordFile;
+
+class UITransferImplTest {
+    @Test
+    void shape2csvGivesEachWordItsMostFrequentTypes() {
+        List<ShapeFile> shapes = Arrays.asList(
+                new ShapeFile("0", ShapeType.RoundRect, new GRectangle(20, 50, 30, 10)),
+                new ShapeFile("1", ShapeType.RoundRect, new GRectangle(20, 70, 30, 10)),
+                new ShapeFile("2", ShapeType.Rect, new GRectangle(20, 90, 30, 10)));
+        List<WordFile> words = Arrays.asList(
+                new WordFile("标题", new GRectangle(55, 10, 10, 20)),
+                new WordFile("用户名", new GRectangle(25, 52, 10, 20)),
+                new WordFile("年龄", new GRectangle(25, 72, 10, 20)),
+                new WordFile("性别", new GRectangle(25, 92, 10, 20)),
+                new WordFile("确定", new GRectangle(55, 94, 10, 20)));
+        List<String> records = Arrays.asList(
+                "标题 1 1",
+                "用户名 1 3", "用户名 1 3", "用户名 1 4",
+                "年龄 2 3", "年龄 2 3", "年龄 1 3",
+                "性别 1 6", "性别 1 7",
+                "确定 1 2", "确定 1 2", "确定 2 2", "其他 1 5");
+
+        CSVFile file = new UITransferImpl().shape2csv(new ImageFile(50, 100, "login"), shapes, words, records);
+
+        assertEquals("login", file.getName());
+        assertEquals("login", file.getAlias());
+        Map<String, String> types = new HashMap<>();
+        for (CSVFileItem item : file.getContents()) {
+            assertEquals(item.getName(), item.getAlias());
+            types.put(item.getName(), item.getDataType() + " " + item.getCtlType());
+        }
+        Map<String, String> expected = new HashMap<>();
+        expected.put("标题", "1 1");
+        expected.put("用户名", "1 3");
+        expected.put("年龄", "2 3");
+        expected.put("性别", "1 7"); // a tie goes to the type listed last
+        expected.put("确定", "1 2");
+        assertEquals(expected, types);
+        assertEquals(5, file.getContents().size());
+    }
+}
