@@ -25,8 +25,8 @@ import pub.chenxi.cv.entity.WordFile;
 
 public class UITransferImpl implements IUITransfer {
     /**
-     * Demo run with three fixed shapes and four fixed words. If reading the record file fails,
-     * ctlRecord stays null.
+     * Demo run with three fixed shapes and four fixed words. The record file is the first argument,
+     * else files/rec.txt under the working directory. If reading it fails, ctlRecord stays null.
      */
     public static void main (String[] args) {
         UITransferImpl trans = new UITransferImpl();
@@ -41,7 +41,7 @@ public class UITransferImpl implements IUITransfer {
         words.add(new WordFile("密码", new GRectangle(25,72,10,20)));
         words.add(new WordFile("登录",new GRectangle(55,94,10,20)));
 
-        String path = "/Users/demo/eclipse-workspace/CoderCSVAnalysis/files/rec.txt";
+        String path = args.length > 0 ? args[0] : "files/rec.txt";
         List<String> ctlRecord = null;
         try {
             ctlRecord = FileUtils.readLines(new File(path), "UTF-8");

@@ -1,13 +1,20 @@
 package pub.chenxi.csvfile;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import pub.chenxi.cv.entity.CSVFile;
 import pub.chenxi.cv.entity.CSVFileItem;
@@ -54,5 +61,25 @@ class UITransferImplTest {
         expected.put("确定", "1 2");
         assertEquals(expected, types);
         assertEquals(5, file.getContents().size());
+    }
+
+    @Test
+    void mainPrintsTheDemoClustersFromTheGivenRecordFile(@TempDir Path dir) throws Exception {
+        Path rec = dir.resolve("rec.txt");
+        Files.write(rec, Arrays.asList("用户登录 1 1", "用户名 2 3", "用户名 2 3", "用户名 1 3",
+                "密码 1 5", "登录 1 2"), StandardCharsets.UTF_8);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream stdout = System.out;
+        System.setOut(new PrintStream(out, true, "UTF-8"));
+        try {
+            UITransferImpl.main(new String[] {rec.toString()});
+        } finally {
+            System.setOut(stdout);
+        }
+        List<String> lines = Arrays.asList(out.toString("UTF-8").split("\\R"));
+        for (String line : new String[] {"Cluster 0", "Cluster 1", "Cluster 2", "用户登录 (-25.0,35.0) 1 1",
+                "用户名 (5.0,-7.0) 2 3", "密码 (5.0,-7.0) 1 5", "登录 (-25.0,-9.0) 1 2"}) {
+            assertTrue(lines.contains(line), line + " in " + lines);
+        }
     }
 }
