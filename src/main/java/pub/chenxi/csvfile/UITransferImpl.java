@@ -26,7 +26,7 @@ import pub.chenxi.cv.entity.WordFile;
 public class UITransferImpl implements IUITransfer {
     /**
      * Demo run with three fixed shapes and four fixed words. The record file is the first argument,
-     * else files/rec.txt under the working directory. If reading it fails, ctlRecord stays null.
+     * else files/rec.txt under the working directory. If reading it fails, nothing is converted.
      */
     public static void main (String[] args) {
         UITransferImpl trans = new UITransferImpl();
@@ -47,6 +47,7 @@ public class UITransferImpl implements IUITransfer {
             ctlRecord = FileUtils.readLines(new File(path), "UTF-8");
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         trans.shape2csv(new ImageFile(50,100,"xx"), shapeFile, words, ctlRecord);
@@ -54,9 +55,9 @@ public class UITransferImpl implements IUITransfer {
     @Override
     public CSVFile shape2csv(ImageFile imgFile, List<ShapeFile> shapes, List<WordFile> words, List<String> ctlRecord) {
         List<LocationWrapper> clusterInput = new ArrayList<>();
-        // KMeansPlusPlusClusterer throws when there are fewer points than k, so at least three
-        // words are needed.
-        int k = 3;
+        // KMeansPlusPlusClusterer throws when there are fewer points than k, so fewer than three
+        // words get one cluster each, and no words give no clusters.
+        int k = Math.min(3, words.size());
         for(WordFile word : words){ // 为每个文字找最近的控件
             GRectangle wRect = word.getPositon(); // 文字位置
             List<DistanceEntity> distanceList = new ArrayList<>(); // 文字与各控件位置距离集合
@@ -67,11 +68,11 @@ public class UITransferImpl implements IUITransfer {
                 distanceList.add(entity);
             }
             Collections.sort(distanceList);
-            // Fails when shapes is empty. With equal distances, the stable sort keeps the earliest
-            // shape.
-            DistanceEntity entity = distanceList.get(0);
+            // With equal distances, the stable sort keeps the earliest shape. With no shapes, the
+            // word has no shape and its offset is (0,0).
+            DistanceEntity entity = distanceList.isEmpty() ? new DistanceEntity(0, null) : distanceList.get(0);
             GPoint wRectP = wRect.getCenter();
-            GPoint sRectP = entity.getShapeFile().getPositon().getCenter();
+            GPoint sRectP = entity.getShapeFile() == null ? wRectP : entity.getShapeFile().getPositon().getCenter();
             // The offset is the shape center minus the word center. For example, shape center
             // (35,55) and word center (30,62) give (5,-7).
             GPoint p = new GPoint(sRectP.getX() - wRectP.getX(), sRectP.getY() - wRectP.getY());
@@ -80,7 +81,7 @@ public class UITransferImpl implements IUITransfer {
         }
         KMeansPlusPlusClusterer<LocationWrapper> clusterer =
                 new KMeansPlusPlusClusterer<>(k, 1000);
-        List<CentroidCluster<LocationWrapper> > clusterResults = clusterer.cluster(clusterInput);
+        List<CentroidCluster<LocationWrapper> > clusterResults = k == 0 ? new ArrayList<>() : clusterer.cluster(clusterInput);
 
         Frequency f = new Frequency();
         List<Integer> listCodeType = new ArrayList<>();
@@ -100,7 +101,7 @@ public class UITransferImpl implements IUITransfer {
         file.setName(imgFile.getpName()).setAlias(imgFile.getpName());
         List<CSVFileItem> csvItems = new ArrayList<>(); // csv 内容集合
 
-        // With no records, no word finds a count and the lookup further down fails.
+        // With no records, every word is a string label.
         if(ctlRecord != null){
             for(String content : ctlRecord){
                 f.addValue(content);
@@ -112,6 +113,7 @@ public class UITransferImpl implements IUITransfer {
             for(LocationWrapper locationWrapper : clusterResults.get(i).getPoints()){
                 String name = locationWrapper.getWord().getName();
                 List<CountCtlName> listCtl = new ArrayList<>(); // 记录各类控件次数
+                listCtl.add(new CountCtlName(0, CodeTypeEnum.STR, CtlTypeEnum.Label)); // 无记录时为文本标签
                 for(Integer codeType : listCodeType){
                     for(Integer ctlType : listCtlType){
                         // Frequency counts whole lines, so a line must equal name, codeType and
@@ -125,8 +127,8 @@ public class UITransferImpl implements IUITransfer {
                 // 取出现次数最多的控件类型
                 Collections.sort(listCtl);
                 // This is the highest count. On ties, the stable sort keeps the pair added last,
-                // so the later codeType wins, then the later ctlType in list order. An empty list
-                // makes the index -1 and throws.
+                // so the later codeType wins, then the later ctlType in list order. A word with no
+                // record keeps the count 0 string label added first.
                 CountCtlName ctlName = listCtl.get(listCtl.size()-1);
                 CSVFileItem item = new CSVFileItem(name, name, ctlName.getCodeType(), ctlName.getCtlName());
                 csvItems.add(item);

@@ -64,6 +64,30 @@ class UITransferImplTest {
     }
 
     @Test
+    void shape2csvKeepsEveryWordWithFewWordsNoShapesOrNoRecords() {
+        List<ShapeFile> shape = Arrays.asList(new ShapeFile("0", ShapeType.Rect, new GRectangle(20, 50, 30, 10)));
+        List<WordFile> words = Arrays.asList(new WordFile("用户名", new GRectangle(25, 52, 10, 20)),
+                new WordFile("备注", new GRectangle(25, 72, 10, 20)));
+        List<String> records = Arrays.asList("用户名 1 3", "备注 2 4");
+        UITransferImpl trans = new UITransferImpl();
+        ImageFile img = new ImageFile(50, 100, "form");
+
+        Map<String, String> types = new HashMap<>();
+        for (CSVFileItem item : trans.shape2csv(img, shape, words, records.subList(0, 1)).getContents()) {
+            types.put(item.getName(), item.getDataType() + " " + item.getCtlType());
+        }
+        Map<String, String> expected = new HashMap<>();
+        expected.put("用户名", "1 3");
+        expected.put("备注", "1 1"); // no record: a string label
+        assertEquals(expected, types);
+
+        List<CSVFileItem> noShapes = trans.shape2csv(img, Arrays.asList(), words.subList(1, 2), records).getContents();
+        assertEquals(1, noShapes.size());
+        assertEquals(4, noShapes.get(0).getCtlType());
+        assertTrue(trans.shape2csv(img, shape, Arrays.asList(), records).getContents().isEmpty());
+    }
+
+    @Test
     void mainPrintsTheDemoClustersFromTheGivenRecordFile(@TempDir Path dir) throws Exception {
         Path rec = dir.resolve("rec.txt");
         Files.write(rec, Arrays.asList("用户登录 1 1", "用户名 2 3", "用户名 2 3", "用户名 1 3",
