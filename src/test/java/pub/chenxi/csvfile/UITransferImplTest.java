@@ -25,6 +25,16 @@ import pub.chenxi.cv.entity.ShapeType;
 import pub.chenxi.cv.entity.WordFile;
 
 class UITransferImplTest {
+    /** Each item's name mapped to "dataType ctlType"; every alias must equal its name. */
+    private static Map<String, String> typesOf(CSVFile file) {
+        Map<String, String> types = new HashMap<>();
+        for (CSVFileItem item : file.getContents()) {
+            assertEquals(item.getName(), item.getAlias());
+            types.put(item.getName(), item.getDataType() + " " + item.getCtlType());
+        }
+        return types;
+    }
+
     @Test
     void shape2csvGivesEachWordItsMostFrequentTypes() {
         List<ShapeFile> shapes = Arrays.asList(
@@ -48,11 +58,7 @@ class UITransferImplTest {
 
         assertEquals("login", file.getName());
         assertEquals("login", file.getAlias());
-        Map<String, String> types = new HashMap<>();
-        for (CSVFileItem item : file.getContents()) {
-            assertEquals(item.getName(), item.getAlias());
-            types.put(item.getName(), item.getDataType() + " " + item.getCtlType());
-        }
+        Map<String, String> types = typesOf(file);
         Map<String, String> expected = new HashMap<>();
         expected.put("标题", "1 1");
         expected.put("用户名", "1 3");
@@ -72,14 +78,10 @@ class UITransferImplTest {
         UITransferImpl trans = new UITransferImpl();
         ImageFile img = new ImageFile(50, 100, "form");
 
-        Map<String, String> types = new HashMap<>();
-        for (CSVFileItem item : trans.shape2csv(img, shape, words, records.subList(0, 1)).getContents()) {
-            types.put(item.getName(), item.getDataType() + " " + item.getCtlType());
-        }
         Map<String, String> expected = new HashMap<>();
         expected.put("用户名", "1 3");
         expected.put("备注", "1 1"); // no record: a string label
-        assertEquals(expected, types);
+        assertEquals(expected, typesOf(trans.shape2csv(img, shape, words, records.subList(0, 1))));
 
         List<CSVFileItem> noShapes = trans.shape2csv(img, Arrays.asList(), words.subList(1, 2), records).getContents();
         assertEquals(1, noShapes.size());
