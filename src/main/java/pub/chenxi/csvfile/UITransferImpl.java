@@ -62,10 +62,7 @@ public class UITransferImpl implements IUITransfer {
             GRectangle wRect = word.getPositon(); // 文字位置
             List<DistanceEntity> distanceList = new ArrayList<>(); // 文字与各控件位置距离集合
             for(ShapeFile shape : shapes){
-                GRectangle sRect = shape.getPositon();
-                double distance = wRect.distance(sRect);
-                DistanceEntity entity = new DistanceEntity(distance,shape);
-                distanceList.add(entity);
+                distanceList.add(new DistanceEntity(wRect.distance(shape.getPositon()), shape));
             }
             Collections.sort(distanceList);
             // With equal distances, the stable sort keeps the earliest shape. With no shapes, the
@@ -76,8 +73,7 @@ public class UITransferImpl implements IUITransfer {
             // The offset is the shape center minus the word center. For example, shape center
             // (35,55) and word center (30,62) give (5,-7).
             GPoint p = new GPoint(sRectP.getX() - wRectP.getX(), sRectP.getY() - wRectP.getY());
-            LocationWrapper local = new LocationWrapper(word, entity.getShapeFile(), p);
-            clusterInput.add(local);
+            clusterInput.add(new LocationWrapper(word, entity.getShapeFile(), p));
         }
         KMeansPlusPlusClusterer<LocationWrapper> clusterer =
                 new KMeansPlusPlusClusterer<>(k, 1000);
