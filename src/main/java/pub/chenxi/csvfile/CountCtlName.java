@@ -2,11 +2,11 @@ package pub.chenxi.csvfile;
 
 /**
  * Orders by count only, so an ascending sort puts the most frequent entry last. Equal counts
- * compare as 0 whatever codeType and ctlName hold.
+ * compare as 0 whatever codeType and ctlType hold.
  */
 public class CountCtlName implements Comparable<CountCtlName>{
     private long count;
-    private int ctlName;
+    private int ctlType;
     private int codeType;
 
     public long getCount() {
@@ -18,12 +18,12 @@ public class CountCtlName implements Comparable<CountCtlName>{
         return this;
     }
 
-    public int getCtlName() {
-        return ctlName;
+    public int getCtlType() {
+        return ctlType;
     }
 
-    public CountCtlName setCtlName(int ctlName) {
-        this.ctlName = ctlName;
+    public CountCtlName setCtlType(int ctlType) {
+        this.ctlType = ctlType;
         return this;
     }
 
@@ -36,11 +36,11 @@ public class CountCtlName implements Comparable<CountCtlName>{
     }
 
     /**
-     * Parameters are in the order count, codeType, ctlName, which differs from the setter chain
+     * Parameters are in the order count, codeType, ctlType, which differs from the setter chain
      * below.
      */
-    public CountCtlName(long count, int codeType, int ctlName) {
-        setCount(count).setCtlName(ctlName).setCodeType(codeType);
+    public CountCtlName(long count, int codeType, int ctlType) {
+        setCount(count).setCtlType(ctlType).setCodeType(codeType);
     }
 
     @Override

@@ -125,8 +125,8 @@ public class UITransferImpl implements IUITransfer {
                 // This is the highest count. On ties, the stable sort keeps the pair added last,
                 // so the later codeType wins, then the later ctlType in list order. A word with no
                 // record keeps the count 0 string label added first.
-                CountCtlName ctlName = listCtl.get(listCtl.size()-1);
-                CSVFileItem item = new CSVFileItem(name, name, ctlName.getCodeType(), ctlName.getCtlName());
+                CountCtlName mostFrequent = listCtl.get(listCtl.size()-1);
+                CSVFileItem item = new CSVFileItem(name, name, mostFrequent.getCodeType(), mostFrequent.getCtlType());
                 csvItems.add(item);
                 System.out.println(name + " " + locationWrapper.getLocation() + " " + item.getDataType() + " " + item.getCtlType());
             }
